@@ -1,0 +1,73 @@
+package app.ads.loader;
+
+import android.app.Activity;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import app.promo.banner.FrameImageBanner;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.randomchat.videochat.livevideocalling.R;
+
+/**
+ * C() does nothing. s(int) loads a NativeAd for placementId, but only when AdConfig.nativeEnabled
+ * is set.
+ */
+public final class NativeGoogleLoader extends c.h.b.b.a.c_2 {
+    public final Activity activity;
+    public final String placementId;
+
+    public NativeGoogleLoader(Activity activity, String placementId) {
+        this.activity = activity;
+        this.placementId = placementId;
+    }
+
+    @Override
+    public void C() {
+    }
+
+    @Override
+    public void s(int i) {
+        Log.e("Native Google", "Fail to load");
+        // With nativeEnabled false, fl_adplaceholder gets neither an ad nor a bundled image.
+        if (AdConfig.nativeEnabled) {
+            NativeAd ad = new NativeAd(this.activity, this.placementId);
+            // Stored before loadAd so that the identity check in onAdLoaded matches this instance.
+            // If the field is replaced first, this callback skips rendering.
+            c.h.b.c.a_2.d = ad;
+            NativeAdListener nl = new NativeAdListener() {
+                @Override
+                public void onMediaDownloaded(Ad ad) {
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    Log.e("NativeBanner", "Failed to load");
+                    // On failure a random bundled image is placed in fl_adplaceholder.
+                    new FrameImageBanner(NativeGoogleLoader.this.activity, (FrameLayout) NativeGoogleLoader.this.activity.findViewById(R.id.fl_adplaceholder)).showRandomImage();
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    Log.e("NativeBanner", "Load Ads");
+                    NativeAd nativeAd = c.h.b.c.a_2.d;
+                    if (nativeAd != null && nativeAd == ad) {
+                        c.h.b.c.a_2.b(nativeAd, NativeGoogleLoader.this.activity);
+                    }
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                }
+            };
+            ad.loadAd(ad.buildLoadAdConfig().withAdListener(nl).build());
+        }
+    }
+}
