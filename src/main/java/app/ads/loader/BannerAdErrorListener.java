@@ -18,7 +18,7 @@ import com.randomchat.videochat.livevideocalling.R;
 
 /**
  * Native banner listener. When useFallback is set, its error path first tries a c.h.b.b.a.i view
- * with AdConfig.adUnitId, then falls back to a bundled image.
+ * with AdConfig.googleBanner, then falls back to a bundled image.
  */
 public final class BannerAdErrorListener implements NativeAdListener {
     public final Activity activity;
@@ -42,7 +42,7 @@ public final class BannerAdErrorListener implements NativeAdListener {
         if (this.useFallback) {
             // Final so the anonymous listener below can attach this same view.
             final c.h.b.b.a.i adView = new c.h.b.b.a.i(this.activity);
-            adView.setAdUnitId(AdConfig.adUnitId);
+            adView.setAdUnitId(AdConfig.googleBanner);
             // The size comes from c.h.b.c.a_2.s for this activity.
             adView.setAdSize(c.h.b.c.a_2.s(this.activity));
             adView.a(new c.h.b.b.a.f_2(new c.h.b.b.a.f_2.a_2()));

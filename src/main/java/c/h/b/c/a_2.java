@@ -1,0 +1,48 @@
+package c.h.b.c;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+
+import app.ads.loader.AdConfig;
+import app.ads.loader.NativeGoogleLoader;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdView;
+import com.randomchat.videochat.livevideocalling.R;
+
+/**
+ * The app's ad helper.
+ */
+public final class a_2 {
+    /** The Audience Network native ad being loaded; only a callback for this instance renders. */
+    public static NativeAd d;
+
+    /** Renders the loaded native ad into fl_adplaceholder. */
+    public static void b(NativeAd ad, Activity activity) {
+        FrameLayout slot = activity.findViewById(R.id.fl_adplaceholder);
+        slot.addView(NativeAdView.render(activity, ad));
+    }
+
+    /**
+     * Requests a Google native ad into fl_adplaceholder; on failure, NativeGoogleLoader tries the
+     * Audience Network native ad for placementId.
+     */
+    public static void W(Activity activity, String placementId) {
+        FrameLayout slot = activity.findViewById(R.id.fl_adplaceholder);
+        new c.h.b.b.a.e(slot, AdConfig.googleNative, new NativeGoogleLoader(activity, placementId))
+                .a(new c.h.b.b.a.f_2(new c.h.b.b.a.f_2.a_2()));
+    }
+
+    /** The Google banner size for the screen's width. */
+    public static c.h.b.b.a.g s(Activity activity) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return new c.h.b.b.a.g((int) (metrics.widthPixels / metrics.density), 50);
+    }
+
+    public static void z(PackageManager packageManager, ComponentName component, int state) {
+        packageManager.setComponentEnabledSetting(component, state, PackageManager.DONT_KILL_APP);
+    }
+}

@@ -1,0 +1,78 @@
+package com.randomchat.videochat.livevideocalling.activities;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.ads.loader.AdConfig;
+import app.splash.AdResponseHandler;
+import app.splash.SplashAdListener;
+import app.splash.SplashDismissListener;
+
+import com.randomchat.videochat.livevideocalling.R;
+
+/**
+ * The launcher: fetches the ad config, then shows the splash ad (when the config asks for it) and
+ * moves on to VideoCallActivity.
+ */
+public class SplashActivity extends Activity {
+    /** How long the splash waits for its ad before it shows it or moves on. */
+    public static final long SPLASH_DELAY_MS = 3000;
+
+    /** No purchase flow is in this code, so ads are never removed here. */
+    public boolean adsRemoved;
+    public SharedPreferences adPrefs;
+    public SharedPreferences.Editor adPrefsEditor;
+    /** Cleared when the splash ad loads. */
+    public boolean skipOpenAd = true;
+    public Dialog networkDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        adPrefs = getSharedPreferences("ads", MODE_PRIVATE);
+        adPrefsEditor = adPrefs.edit();
+        NetworkInfo network = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            networkDialog = new Dialog(this);
+            networkDialog.setContentView(R.layout.dialog_network);
+            networkDialog.setCancelable(false);
+            networkDialog.findViewById(R.id.btnExit).setOnClickListener(new SplashDismissListener(this));
+            networkDialog.show();
+            return;
+        }
+        c.c.e.d.a(getString(R.string.config_url), new AdResponseHandler(this));
+    }
+
+    public static void loadAds(final SplashActivity activity) {
+        if (!AdConfig.splashAd) {
+            activity.openHome();
+            return;
+        }
+        final c.h.b.b.a.n ad = new c.h.b.b.a.n();
+        ad.f(AdConfig.googleInterstitial);
+        ad.d(new SplashAdListener(activity));
+        ad.c(new c.h.b.b.a.f_2(new c.h.b.b.a.f_2.a_2()));
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (activity.skipOpenAd) {
+                    activity.openHome();
+                } else {
+                    ad.e();
+                }
+            }
+        }, SPLASH_DELAY_MS);
+    }
+
+    public void openHome() {
+        startActivity(new Intent(this, VideoCallActivity.class));
+        finish();
+    }
+}

@@ -1,0 +1,43 @@
+package c.h.b.b.a;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the Google Mobile Ads banner view (not the real SDK): a loaded banner is a plain
+ * view that shows its unit id.
+ */
+public class i extends TextView {
+    private String unitId = "";
+    private c_2 listener;
+
+    public i(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void setAdSize(g size) {
+        setMinHeight((int) (size.d * getResources().getDisplayMetrics().density));
+    }
+
+    public void setAdListener(c_2 listener) {
+        this.listener = listener;
+    }
+
+    public void a(f_2 request) {
+        f_2.a(new Runnable() {
+            @Override
+            public void run() {
+                if (unitId.isEmpty()) {
+                    listener.a();
+                } else {
+                    setText(unitId);
+                    listener.C();
+                }
+            }
+        });
+    }
+}
