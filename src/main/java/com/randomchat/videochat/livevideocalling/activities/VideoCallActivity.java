@@ -1,21 +1,73 @@
 package com.randomchat.videochat.livevideocalling.activities;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
+import app.ads.loader.AdCloseHandler;
+import app.ads.loader.AdConfig;
+import app.ads.loader.BannerAdErrorListener;
+import app.ads.loader.DismissIntentLauncher;
+import app.ads.loader.InterstitialIntentListener;
+import app.ads.loader.NativeAdLoadListener;
+import app.ads.loader.NativeBannerLoader;
+import app.promo.banner.ImageDialogBanner;
+
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeBannerAd;
 import com.randomchat.videochat.livevideocalling.R;
 
 /**
  * The screen after the splash: it hosts the ad slots, the next-call interstitial and the rate
- * dialog.
+ * dialog. AdConfig.googleAd picks the network that is tried first.
  */
 public class VideoCallActivity extends Activity {
     /** Set by ReviewDialogListener when it requests the in-app review. */
     public c.h.b.d.a.f.c_2 reviewManager;
+    /** The preloaded next-call interstitial of the first network; the other stays null. */
+    public c.h.b.b.a.n googleInterstitial;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_call);
+        final Intent next = new Intent(this, VideoCallActivity.class);
+        if (AdConfig.googleAd) {
+            c.h.b.b.a.i banner = new c.h.b.b.a.i(this);
+            banner.setAdUnitId(AdConfig.googleBanner);
+            banner.setAdSize(c.h.b.c.a_2.s(this));
+            banner.setAdListener(new NativeBannerLoader(this, banner, AdConfig.nativeBanner1));
+            banner.a(new c.h.b.b.a.f_2(new c.h.b.b.a.f_2.a_2()));
+            c.h.b.c.a_2.W(this, AdConfig.nativeAd1);
+            googleInterstitial = new c.h.b.b.a.n();
+            googleInterstitial.f(AdConfig.googleInterstitial);
+            googleInterstitial.d(new AdCloseHandler(googleInterstitial, false, this, next));
+            googleInterstitial.c(new c.h.b.b.a.f_2(new c.h.b.b.a.f_2.a_2()));
+        } else {
+            NativeBannerAd banner = new NativeBannerAd(this, AdConfig.nativeBanner1);
+            banner.loadAd(banner.buildLoadAdConfig().withAdListener(new BannerAdErrorListener(this, true, banner)).build());
+            NativeAd nativeAd = new NativeAd(this, AdConfig.nativeAd1);
+            c.h.b.c.a_2.d = nativeAd;
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(true, this, AdConfig.nativeAd1)).build());
+            interstitialAd = new InterstitialAd(this, AdConfig.interstitial1);
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialIntentListener(interstitialAd, false, this, next)).build());
+        }
+        findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (googleInterstitial != null && googleInterstitial.b()) {
+                    googleInterstitial.e();
+                } else if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                    interstitialAd.show();
+                } else {
+                    ImageDialogBanner banner = new ImageDialogBanner(VideoCallActivity.this);
+                    banner.dismissCallback = new DismissIntentLauncher(false, VideoCallActivity.this, next);
+                    banner.showRandomImage();
+                }
+            }
+        });
     }
 }
