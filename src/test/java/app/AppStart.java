@@ -7,7 +7,9 @@ import android.os.Looper;
 
 import app.ads.loader.AdConfig;
 
+import com.randomchat.videochat.livevideocalling.R;
 import com.randomchat.videochat.livevideocalling.activities.SplashActivity;
+import com.randomchat.videochat.livevideocalling.activities.VideoCallActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +20,7 @@ import java.time.Duration;
 
 /**
  * Starts the app under Robolectric as the launcher does, against the config at config_url, and
- * prints the screen it reaches and the ad ids it loaded. Run it with: mvn -q test -Dtest=AppStart
+ * prints the screen it reaches, the ad ids it loaded and what the call screen's ad slots hold. Run it with: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -35,5 +37,13 @@ public class AppStart {
         System.out.println("Ad ids: google banner=" + AdConfig.googleBanner + ", google interstitial=" + AdConfig.googleInterstitial
                 + ", google native=" + AdConfig.googleNative + ", native1=" + AdConfig.nativeAd1
                 + ", native banner1=" + AdConfig.nativeBanner1 + ", interstitial1=" + AdConfig.interstitial1);
+        if (next != null) {
+            VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("Banner slot: " + TestSupport.shows(call.findViewById(R.id.native_banner_ad_container)));
+            System.out.println("Native slot: " + TestSupport.shows(call.findViewById(R.id.fl_adplaceholder)));
+            boolean loaded = call.googleInterstitial != null ? call.googleInterstitial.b() : call.interstitialAd.isAdLoaded();
+            System.out.println("Next-call interstitial: " + (loaded ? "loaded" : "not loaded, the bundled image dialog stands in"));
+        }
     }
 }

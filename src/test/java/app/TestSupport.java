@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.ads.loader.AdConfig;
 
@@ -52,6 +55,15 @@ public final class TestSupport {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** What an ad slot shows: the id of the ad in it, a bundled image or nothing. */
+    public static String shows(ViewGroup slot) {
+        if (slot.getChildCount() == 0) {
+            return "nothing";
+        }
+        View shown = slot.getChildAt(slot.getChildCount() - 1);
+        return shown instanceof TextView ? ((TextView) shown).getText().toString() : "a bundled image";
     }
 
     /** Puts AdConfig back to its defaults, since its static fields outlive a test. */
