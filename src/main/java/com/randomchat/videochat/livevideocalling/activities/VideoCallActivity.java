@@ -1,6 +1,7 @@
 package com.randomchat.videochat.livevideocalling.activities;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +14,8 @@ import app.ads.loader.InterstitialIntentListener;
 import app.ads.loader.NativeAdLoadListener;
 import app.ads.loader.NativeBannerLoader;
 import app.promo.banner.ImageDialogBanner;
+import app.splash.DialogDismissListener;
+import app.splash.ReviewDialogListener;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
@@ -67,6 +70,16 @@ public class VideoCallActivity extends Activity {
                     banner.dismissCallback = new DismissIntentLauncher(false, VideoCallActivity.this, next);
                     banner.showRandomImage();
                 }
+            }
+        });
+        findViewById(R.id.btnRate).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Dialog dialog = new Dialog(VideoCallActivity.this);
+                dialog.setContentView(R.layout.dialog_rate);
+                dialog.findViewById(R.id.btnRateNow).setOnClickListener(new ReviewDialogListener(VideoCallActivity.this, dialog));
+                dialog.findViewById(R.id.btnNotNow).setOnClickListener(new DialogDismissListener(VideoCallActivity.this, dialog));
+                dialog.show();
             }
         });
     }
