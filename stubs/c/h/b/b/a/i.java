@@ -20,7 +20,9 @@ public class i extends TextView {
     }
 
     public void setAdSize(g size) {
-        setMinHeight((int) (size.d * getResources().getDisplayMetrics().density));
+        float density = getResources().getDisplayMetrics().density;
+        setMinWidth((int) (size.a * density));
+        setMinHeight((int) (size.d * density));
     }
 
     public void setAdListener(c_2 listener) {
