@@ -21,9 +21,17 @@ public abstract class c_2 {
     public void v(o loadAdError) {
     }
 
-    /** Reports no fill through both failure callbacks, as the SDK does. */
-    final void a() {
-        s(3);
-        v(new o("No fill."));
+    /**
+     * The stand-in's answer to a load: an empty unit id has no fill, reported through both failure
+     * callbacks as the SDK does; any other id makes the ad ready, then reports it loaded.
+     */
+    final void a(String unitId, Runnable ready) {
+        if (unitId.isEmpty()) {
+            s(3);
+            v(new o("No fill."));
+        } else {
+            ready.run();
+            C();
+        }
     }
 }

@@ -20,18 +20,10 @@ public class e {
 
     /** Loads. */
     public void a(f_2 request) {
-        f_2.a(new Runnable() {
-            @Override
-            public void run() {
-                if (unitId.isEmpty()) {
-                    listener.a();
-                } else {
-                    TextView ad = new TextView(slot.getContext());
-                    ad.setText(unitId);
-                    slot.addView(ad);
-                    listener.C();
-                }
-            }
-        });
+        f_2.a(() -> listener.a(unitId, () -> {
+            TextView ad = new TextView(slot.getContext());
+            ad.setText(unitId);
+            slot.addView(ad);
+        }));
     }
 }

@@ -30,16 +30,6 @@ public class i extends TextView {
     }
 
     public void a(f_2 request) {
-        f_2.a(new Runnable() {
-            @Override
-            public void run() {
-                if (unitId.isEmpty()) {
-                    listener.a();
-                } else {
-                    setText(unitId);
-                    listener.C();
-                }
-            }
-        });
+        f_2.a(() -> listener.a(unitId, () -> setText(unitId)));
     }
 }

@@ -22,17 +22,7 @@ public class n {
     /** Loads. */
     public void c(f_2 request) {
         loaded = false;
-        f_2.a(new Runnable() {
-            @Override
-            public void run() {
-                if (unitId.isEmpty()) {
-                    listener.a();
-                } else {
-                    loaded = true;
-                    listener.C();
-                }
-            }
-        });
+        f_2.a(() -> listener.a(unitId, () -> loaded = true));
     }
 
     /** Whether an ad is loaded. */
@@ -43,11 +33,6 @@ public class n {
     /** Shows the loaded ad. */
     public void e() {
         loaded = false;
-        f_2.a(new Runnable() {
-            @Override
-            public void run() {
-                listener.o();
-            }
-        });
+        f_2.a(listener::o);
     }
 }
