@@ -62,12 +62,12 @@ public class ReviewDialogListener implements View.OnClickListener {
             task.b.a(new c.h.b.d.a.h.g<>(executor, requestListener));
             task.c();
         } else {
-            Uri uri = Uri.parse(c.b.b.a.a_2.k("market://details?id=").append(activity.getPackageName()).toString());
+            Uri uri = Uri.parse(new StringBuilder("market://details?id=").append(activity.getPackageName()).toString());
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Uri fallbackUri = Uri.parse(c.b.b.a.a_2.k("https://play.google.com/store/apps/details?id=")
+                Uri fallbackUri = Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=")
                         .append(activity.getPackageName()).toString());
                 Intent fallbackIntent = new Intent("android.intent.action.VIEW", fallbackUri);
                 // This second launch is not inside the try.
