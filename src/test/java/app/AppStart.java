@@ -42,7 +42,7 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("Banner slot: " + TestSupport.shows(call.findViewById(R.id.native_banner_ad_container)));
             System.out.println("Native slot: " + TestSupport.shows(call.findViewById(R.id.fl_adplaceholder)));
-            boolean loaded = call.googleInterstitial != null ? call.googleInterstitial.b() : call.interstitialAd.isAdLoaded();
+            boolean loaded = call.googleInterstitial != null ? call.googleInterstitial.isLoaded() : call.interstitialAd.isAdLoaded();
             System.out.println("Next-call interstitial: " + (loaded ? "loaded" : "not loaded, the bundled image dialog stands in"));
         }
     }

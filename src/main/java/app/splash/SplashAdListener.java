@@ -1,11 +1,12 @@
 package app.splash;
 
+import com.google.android.gms.ads.AdListener;
 import com.randomchat.videochat.livevideocalling.activities.SplashActivity;
 
 /**
  * Ad listener that reports ad events to the splash activity.
  */
-public class SplashAdListener extends c.h.b.b.a.c_2 {
+public class SplashAdListener extends AdListener {
     public final SplashActivity activity;
 
     public SplashAdListener(SplashActivity activity) {
@@ -13,7 +14,7 @@ public class SplashAdListener extends c.h.b.b.a.c_2 {
     }
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
         activity.skipOpenAd = false;
     }
 
@@ -21,7 +22,7 @@ public class SplashAdListener extends c.h.b.b.a.c_2 {
      * Opens home whatever skipOpenAd holds.
      */
     @Override
-    public void o() {
+    public void onAdClosed() {
         activity.openHome();
     }
 
@@ -29,7 +30,7 @@ public class SplashAdListener extends c.h.b.b.a.c_2 {
      * Any int sets skipOpenAd; the argument value is not read.
      */
     @Override
-    public void s(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.skipOpenAd = true;
     }
 }

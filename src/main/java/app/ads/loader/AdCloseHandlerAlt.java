@@ -3,17 +3,21 @@ package app.ads.loader;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
- * Same as AdCloseHandler: o() passes a new c.h.b.b.a.f_2 to adHolder.c, then navigates unless
- * useFallback is set.
+ * Same as AdCloseHandler: onAdClosed() passes a new AdRequest to adHolder.loadAd, then navigates
+ * unless useFallback is set.
  */
-public final class AdCloseHandlerAlt extends c.h.b.b.a.c_2 {
-    public final c.h.b.b.a.n adHolder;
+public final class AdCloseHandlerAlt extends AdListener {
+    public final InterstitialAd adHolder;
     public final Activity activity;
     public final Intent intent;
     public final boolean useFallback;
 
-    public AdCloseHandlerAlt(c.h.b.b.a.n adHolder, boolean useFallback, Activity activity, Intent intent) {
+    public AdCloseHandlerAlt(InterstitialAd adHolder, boolean useFallback, Activity activity, Intent intent) {
         this.adHolder = adHolder;
         this.useFallback = useFallback;
         this.activity = activity;
@@ -21,8 +25,8 @@ public final class AdCloseHandlerAlt extends c.h.b.b.a.c_2 {
     }
 
     @Override
-    public void o() {
-        this.adHolder.c(new c.h.b.b.a.f_2(new c.h.b.b.a.f_2.a_2()));
+    public void onAdClosed() {
+        this.adHolder.loadAd(new AdRequest.Builder().build());
         // With useFallback true, no activity is started.
         if (!this.useFallback) {
             this.activity.startActivity(this.intent);

@@ -1,11 +1,12 @@
 package app.ads.loader;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.randomchat.videochat.livevideocalling.utils.AppOpenManager;
 
 /**
  * Holds the AppOpenManager it was built with and adds no behaviour of its own.
  */
-public class AppOpenAdHolder extends c.h.b.b.a.m {
+public class AppOpenAdHolder extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenAdHolder(AppOpenManager appOpenManager) {

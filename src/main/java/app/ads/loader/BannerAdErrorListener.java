@@ -14,10 +14,14 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdViewAttributes;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.randomchat.videochat.livevideocalling.R;
 
 /**
- * Native banner listener. When useFallback is set, its error path first tries a c.h.b.b.a.i view
+ * Native banner listener. When useFallback is set, its error path first tries an AdView
  * with AdConfig.googleBanner, then falls back to a bundled image.
  */
 public final class BannerAdErrorListener implements NativeAdListener {
@@ -41,19 +45,19 @@ public final class BannerAdErrorListener implements NativeAdListener {
         Log.e(this.activity.getLocalClassName(), "Native ad failed to load: " + adError.getErrorMessage());
         if (this.useFallback) {
             // Final so the anonymous listener below can attach this same view.
-            final c.h.b.b.a.i adView = new c.h.b.b.a.i(this.activity);
+            final AdView adView = new AdView(this.activity);
             adView.setAdUnitId(AdConfig.googleBanner);
             // The size comes from c.h.b.c.a_2.s for this activity.
             adView.setAdSize(c.h.b.c.a_2.s(this.activity));
-            adView.a(new c.h.b.b.a.f_2(new c.h.b.b.a.f_2.a_2()));
-            adView.setAdListener(new c.h.b.b.a.c_2() {
+            adView.loadAd(new AdRequest.Builder().build());
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void C() {
+                public void onAdLoaded() {
                     ((RelativeLayout) BannerAdErrorListener.this.activity.findViewById(R.id.native_banner_ad_container)).addView(adView);
                 }
 
                 @Override
-                public void v(c.h.b.b.a.o loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Same bundled image fallback as the path taken when useFallback is false.
                     new ImageBannerView(BannerAdErrorListener.this.activity, (RelativeLayout) BannerAdErrorListener.this.activity.findViewById(R.id.native_banner_ad_container)).showRandomImage();
                 }

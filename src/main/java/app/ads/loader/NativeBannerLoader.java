@@ -14,18 +14,22 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdViewAttributes;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.randomchat.videochat.livevideocalling.R;
 
 /**
- * C() attaches the given adView to native_banner_ad_container. v(...) instead requests a
- * com.facebook.ads NativeBannerAd for placementId, with a bundled image as the last fallback.
+ * onAdLoaded() attaches the given adView to native_banner_ad_container. onAdFailedToLoad(...)
+ * instead requests a com.facebook.ads NativeBannerAd for placementId, with a bundled image as the
+ * last fallback.
  */
-public final class NativeBannerLoader extends c.h.b.b.a.c_2 {
+public final class NativeBannerLoader extends AdListener {
     public final Activity activity;
-    public final c.h.b.b.a.i adView;
+    public final AdView adView;
     public final String placementId;
 
-    public NativeBannerLoader(Activity activity, c.h.b.b.a.i adView, String placementId) {
+    public NativeBannerLoader(Activity activity, AdView adView, String placementId) {
         this.activity = activity;
         this.adView = adView;
         this.placementId = placementId;
@@ -35,12 +39,12 @@ public final class NativeBannerLoader extends c.h.b.b.a.c_2 {
      * The activity's layout must contain native_banner_ad_container, or the cast target is null.
      */
     @Override
-    public void C() {
+    public void onAdLoaded() {
         ((RelativeLayout) this.activity.findViewById(R.id.native_banner_ad_container)).addView(this.adView);
     }
 
     @Override
-    public void v(c.h.b.b.a.o loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
         // A new NativeBannerAd is built on each call. It is final so the anonymous listener can
         // render it.

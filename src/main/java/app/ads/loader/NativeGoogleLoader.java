@@ -10,13 +10,14 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
 import com.randomchat.videochat.livevideocalling.R;
 
 /**
- * C() does nothing. s(int) loads a NativeAd for placementId, but only when AdConfig.nativeEnabled
- * is set.
+ * onAdLoaded() does nothing. onAdFailedToLoad(int) loads a NativeAd for placementId, but only when
+ * AdConfig.nativeEnabled is set.
  */
-public final class NativeGoogleLoader extends c.h.b.b.a.c_2 {
+public final class NativeGoogleLoader extends AdListener {
     public final Activity activity;
     public final String placementId;
 
@@ -26,11 +27,11 @@ public final class NativeGoogleLoader extends c.h.b.b.a.c_2 {
     }
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void s(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("Native Google", "Fail to load");
         // With nativeEnabled false, fl_adplaceholder gets neither an ad nor a bundled image.
         if (AdConfig.nativeEnabled) {

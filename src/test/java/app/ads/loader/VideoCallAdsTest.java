@@ -105,7 +105,7 @@ public class VideoCallAdsTest {
         VideoCallActivity call = start();
         c.h.b.c.a_2.d = new NativeAd(call, "newer");
         new NativeAdLoadListener(true, call, "fan-native").onAdLoaded(new NativeAd(call, "stale"));
-        new NativeGoogleLoader(call, "google-fallback").s(3);
+        new NativeGoogleLoader(call, "google-fallback").onAdFailedToLoad(3);
         c.h.b.c.a_2.d = new NativeAd(call, "newest");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("fan-native", nativeSlot(call));
@@ -126,10 +126,10 @@ public class VideoCallAdsTest {
         AdConfig.googleInterstitial = "google-int";
         VideoCallActivity call = start();
         call.findViewById(R.id.btnNext).performClick();
-        assertFalse(call.googleInterstitial.b());
+        assertFalse(call.googleInterstitial.isLoaded());
         shadowOf(Looper.getMainLooper()).idle();
         assertOpened(call, VideoCallActivity.class.getName());
-        assertTrue(call.googleInterstitial.b());
+        assertTrue(call.googleInterstitial.isLoaded());
     }
 
     @Test

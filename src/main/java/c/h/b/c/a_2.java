@@ -11,6 +11,9 @@ import app.ads.loader.NativeGoogleLoader;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.randomchat.videochat.livevideocalling.R;
 
 /**
@@ -32,14 +35,14 @@ public final class a_2 {
      */
     public static void W(Activity activity, String placementId) {
         FrameLayout slot = activity.findViewById(R.id.fl_adplaceholder);
-        new c.h.b.b.a.e(slot, AdConfig.googleNative, new NativeGoogleLoader(activity, placementId))
-                .a(new c.h.b.b.a.f_2(new c.h.b.b.a.f_2.a_2()));
+        new AdLoader(slot, AdConfig.googleNative, new NativeGoogleLoader(activity, placementId))
+                .loadAd(new AdRequest.Builder().build());
     }
 
     /** The Google banner size for the screen's width. */
-    public static c.h.b.b.a.g s(Activity activity) {
+    public static AdSize s(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        return new c.h.b.b.a.g((int) (metrics.widthPixels / metrics.density), 50);
+        return new AdSize((int) (metrics.widthPixels / metrics.density), 50);
     }
 
     public static void z(PackageManager packageManager, ComponentName component, int state) {

@@ -15,6 +15,8 @@ import app.splash.AdResponseHandler;
 import app.splash.SplashAdListener;
 import app.splash.SplashDismissListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.randomchat.videochat.livevideocalling.R;
 
 /**
@@ -55,17 +57,17 @@ public class SplashActivity extends Activity {
             activity.openHome();
             return;
         }
-        final c.h.b.b.a.n ad = new c.h.b.b.a.n();
-        ad.f(AdConfig.googleInterstitial);
-        ad.d(new SplashAdListener(activity));
-        ad.c(new c.h.b.b.a.f_2(new c.h.b.b.a.f_2.a_2()));
+        final InterstitialAd ad = new InterstitialAd();
+        ad.setAdUnitId(AdConfig.googleInterstitial);
+        ad.setAdListener(new SplashAdListener(activity));
+        ad.loadAd(new AdRequest.Builder().build());
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (activity.skipOpenAd) {
                     activity.openHome();
                 } else {
-                    ad.e();
+                    ad.show();
                 }
             }
         }, SPLASH_DELAY_MS);

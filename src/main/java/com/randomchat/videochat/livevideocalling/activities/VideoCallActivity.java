@@ -20,6 +20,8 @@ import app.splash.ReviewDialogListener;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.randomchat.videochat.livevideocalling.R;
 
 /**
@@ -30,7 +32,7 @@ public class VideoCallActivity extends Activity {
     /** Set by ReviewDialogListener when it requests the in-app review. */
     public c.h.b.d.a.f.c_2 reviewManager;
     /** The preloaded next-call interstitial of the first network; the other stays null. */
-    public c.h.b.b.a.n googleInterstitial;
+    public com.google.android.gms.ads.InterstitialAd googleInterstitial;
     public InterstitialAd interstitialAd;
 
     @Override
@@ -39,16 +41,16 @@ public class VideoCallActivity extends Activity {
         setContentView(R.layout.activity_video_call);
         final Intent next = new Intent(this, VideoCallActivity.class);
         if (AdConfig.googleAd) {
-            c.h.b.b.a.i banner = new c.h.b.b.a.i(this);
+            AdView banner = new AdView(this);
             banner.setAdUnitId(AdConfig.googleBanner);
             banner.setAdSize(c.h.b.c.a_2.s(this));
             banner.setAdListener(new NativeBannerLoader(this, banner, AdConfig.nativeBanner1));
-            banner.a(new c.h.b.b.a.f_2(new c.h.b.b.a.f_2.a_2()));
+            banner.loadAd(new AdRequest.Builder().build());
             c.h.b.c.a_2.W(this, AdConfig.nativeAd1);
-            googleInterstitial = new c.h.b.b.a.n();
-            googleInterstitial.f(AdConfig.googleInterstitial);
-            googleInterstitial.d(new AdCloseHandler(googleInterstitial, false, this, next));
-            googleInterstitial.c(new c.h.b.b.a.f_2(new c.h.b.b.a.f_2.a_2()));
+            googleInterstitial = new com.google.android.gms.ads.InterstitialAd();
+            googleInterstitial.setAdUnitId(AdConfig.googleInterstitial);
+            googleInterstitial.setAdListener(new AdCloseHandler(googleInterstitial, false, this, next));
+            googleInterstitial.loadAd(new AdRequest.Builder().build());
         } else {
             NativeBannerAd banner = new NativeBannerAd(this, AdConfig.nativeBanner1);
             banner.loadAd(banner.buildLoadAdConfig().withAdListener(new BannerAdErrorListener(this, true, banner)).build());
@@ -61,8 +63,8 @@ public class VideoCallActivity extends Activity {
         findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (googleInterstitial != null && googleInterstitial.b()) {
-                    googleInterstitial.e();
+                if (googleInterstitial != null && googleInterstitial.isLoaded()) {
+                    googleInterstitial.show();
                 } else if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 } else {

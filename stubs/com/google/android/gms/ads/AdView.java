@@ -1,4 +1,4 @@
-package c.h.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -7,11 +7,11 @@ import android.widget.TextView;
  * Stand-in for the Google Mobile Ads banner view (not the real SDK): a loaded banner is a plain
  * view that shows its unit id.
  */
-public class i extends TextView {
+public class AdView extends TextView {
     private String unitId = "";
-    private c_2 listener;
+    private AdListener listener;
 
-    public i(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,17 +19,17 @@ public class i extends TextView {
         this.unitId = unitId;
     }
 
-    public void setAdSize(g size) {
+    public void setAdSize(AdSize size) {
         float density = getResources().getDisplayMetrics().density;
-        setMinWidth((int) (size.a * density));
-        setMinHeight((int) (size.d * density));
+        setMinWidth((int) (size.width * density));
+        setMinHeight((int) (size.height * density));
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(f_2 request) {
-        f_2.a(() -> listener.a(unitId, () -> setText(unitId)));
+    public void loadAd(AdRequest request) {
+        AdRequest.post(() -> listener.answerLoad(unitId, () -> setText(unitId)));
     }
 }
