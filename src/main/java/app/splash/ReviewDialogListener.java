@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ads.loader.AdConfig;
+import app.ads.loader.AdHelper;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.randomchat.videochat.livevideocalling.activities.VideoCallActivity;
@@ -34,7 +35,7 @@ public class ReviewDialogListener implements View.OnClickListener {
         if (AdConfig.review) {
             // Prepare the Play Core dialog wrapper component, then request the in-app review flow
             int ignored = PlayCoreDialogWrapperActivity.c;
-            c.h.b.c.a_2.z(activity.getPackageManager(),
+            AdHelper.setComponentEnabled(activity.getPackageManager(),
                     new ComponentName(activity.getPackageName(),
                             "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
             Context applicationContext = activity.getApplicationContext();

@@ -47,8 +47,8 @@ public final class BannerAdErrorListener implements NativeAdListener {
             // Final so the anonymous listener below can attach this same view.
             final AdView adView = new AdView(this.activity);
             adView.setAdUnitId(AdConfig.googleBanner);
-            // The size comes from c.h.b.c.a_2.s for this activity.
-            adView.setAdSize(c.h.b.c.a_2.s(this.activity));
+            // The size comes from AdHelper.bannerSize for this activity.
+            adView.setAdSize(AdHelper.bannerSize(this.activity));
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new AdListener() {
                 @Override

@@ -32,10 +32,11 @@ public final class NativeAdLoadListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // With useFallback set, the failure goes to c.h.b.c.a_2.W with the same placementId.
+        // With useFallback set, the failure goes to AdHelper.loadGoogleNative with the same
+        // placementId.
         // Otherwise the bundled image is shown at once.
         if (this.useFallback) {
-            c.h.b.c.a_2.W(this.activity, this.placementId);
+            AdHelper.loadGoogleNative(this.activity, this.placementId);
         } else {
             new FrameImageBanner(this.activity, (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder)).showRandomImage();
         }
@@ -46,10 +47,11 @@ public final class NativeAdLoadListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.e("NativeBanner", "Load Ads");
-        NativeAd nativeAd = c.h.b.c.a_2.d;
-        // Identity check against c.h.b.c.a_2.d, so a callback for any other instance does nothing.
+        NativeAd nativeAd = AdHelper.nativeAd;
+        // Identity check against AdHelper.nativeAd, so a callback for any other instance does
+        // nothing.
         if (nativeAd != null && nativeAd == ad) {
-            c.h.b.c.a_2.b(nativeAd, this.activity);
+            AdHelper.showNativeAd(nativeAd, this.activity);
         }
     }
 

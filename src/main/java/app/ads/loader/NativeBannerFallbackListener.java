@@ -35,11 +35,11 @@ public final class NativeBannerFallbackListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.e("NativeBanner", "Load Ads");
-        NativeAd nativeAd = c.h.b.c.a_2.d;
-        // Renders only when the loaded ad is the same instance stored in c.h.b.c.a_2.d. Any other
+        NativeAd nativeAd = AdHelper.nativeAd;
+        // Renders only when the loaded ad is the same instance stored in AdHelper.nativeAd. Any other
         // instance is ignored.
         if (nativeAd != null && nativeAd == ad) {
-            c.h.b.c.a_2.b(nativeAd, this.activity);
+            AdHelper.showNativeAd(nativeAd, this.activity);
         }
     }
 

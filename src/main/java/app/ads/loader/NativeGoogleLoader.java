@@ -38,7 +38,7 @@ public final class NativeGoogleLoader extends AdListener {
             NativeAd ad = new NativeAd(this.activity, this.placementId);
             // Stored before loadAd so that the identity check in onAdLoaded matches this instance.
             // If the field is replaced first, this callback skips rendering.
-            c.h.b.c.a_2.d = ad;
+            AdHelper.nativeAd = ad;
             NativeAdListener nl = new NativeAdListener() {
                 @Override
                 public void onMediaDownloaded(Ad ad) {
@@ -54,9 +54,9 @@ public final class NativeGoogleLoader extends AdListener {
                 @Override
                 public void onAdLoaded(Ad ad) {
                     Log.e("NativeBanner", "Load Ads");
-                    NativeAd nativeAd = c.h.b.c.a_2.d;
+                    NativeAd nativeAd = AdHelper.nativeAd;
                     if (nativeAd != null && nativeAd == ad) {
-                        c.h.b.c.a_2.b(nativeAd, NativeGoogleLoader.this.activity);
+                        AdHelper.showNativeAd(nativeAd, NativeGoogleLoader.this.activity);
                     }
                 }
 

@@ -103,10 +103,10 @@ public class VideoCallAdsTest {
     public void nativeListenersRenderOnlyTheAdStoredInTheHelper() {
         AdConfig.nativeAd1 = "fan-native";
         VideoCallActivity call = start();
-        c.h.b.c.a_2.d = new NativeAd(call, "newer");
+        AdHelper.nativeAd = new NativeAd(call, "newer");
         new NativeAdLoadListener(true, call, "fan-native").onAdLoaded(new NativeAd(call, "stale"));
         new NativeGoogleLoader(call, "google-fallback").onAdFailedToLoad(3);
-        c.h.b.c.a_2.d = new NativeAd(call, "newest");
+        AdHelper.nativeAd = new NativeAd(call, "newest");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("fan-native", nativeSlot(call));
     }

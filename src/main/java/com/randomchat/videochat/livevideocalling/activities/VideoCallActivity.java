@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.ads.loader.AdCloseHandler;
 import app.ads.loader.AdConfig;
+import app.ads.loader.AdHelper;
 import app.ads.loader.BannerAdErrorListener;
 import app.ads.loader.DismissIntentLauncher;
 import app.ads.loader.InterstitialIntentListener;
@@ -43,10 +44,10 @@ public class VideoCallActivity extends Activity {
         if (AdConfig.googleAd) {
             AdView banner = new AdView(this);
             banner.setAdUnitId(AdConfig.googleBanner);
-            banner.setAdSize(c.h.b.c.a_2.s(this));
+            banner.setAdSize(AdHelper.bannerSize(this));
             banner.setAdListener(new NativeBannerLoader(this, banner, AdConfig.nativeBanner1));
             banner.loadAd(new AdRequest.Builder().build());
-            c.h.b.c.a_2.W(this, AdConfig.nativeAd1);
+            AdHelper.loadGoogleNative(this, AdConfig.nativeAd1);
             googleInterstitial = new com.google.android.gms.ads.InterstitialAd();
             googleInterstitial.setAdUnitId(AdConfig.googleInterstitial);
             googleInterstitial.setAdListener(new AdCloseHandler(googleInterstitial, false, this, next));
@@ -55,7 +56,7 @@ public class VideoCallActivity extends Activity {
             NativeBannerAd banner = new NativeBannerAd(this, AdConfig.nativeBanner1);
             banner.loadAd(banner.buildLoadAdConfig().withAdListener(new BannerAdErrorListener(this, true, banner)).build());
             NativeAd nativeAd = new NativeAd(this, AdConfig.nativeAd1);
-            c.h.b.c.a_2.d = nativeAd;
+            AdHelper.nativeAd = nativeAd;
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(true, this, AdConfig.nativeAd1)).build());
             interstitialAd = new InterstitialAd(this, AdConfig.interstitial1);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialIntentListener(interstitialAd, false, this, next)).build());
