@@ -12,6 +12,16 @@ import app.ads.loader.AdConfig;
 import app.ads.loader.AdHelper;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.internal.Logger;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewInfoRequest;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.tasks.QueuedListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.randomchat.videochat.livevideocalling.activities.VideoCallActivity;
 
 import java.util.concurrent.Executor;
@@ -41,27 +51,28 @@ public class ReviewDialogListener implements View.OnClickListener {
             Context applicationContext = activity.getApplicationContext();
             // Falls back to the activity when no application context is available.
             Context context = applicationContext == null ? activity : applicationContext;
-            activity.reviewManager = new c.h.b.d.a.f.c_2(new c.h.b.d.a.f.h(context));
-            c.h.b.d.a.f.h reviewService = activity.reviewManager.a;
-            c.h.b.d.a.d.f_2 logger = c.h.b.d.a.f.h.c_4;
-            logger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
-            c.h.b.d.a.h.r task;
+            activity.reviewManager = new ReviewManager(new ReviewService(context));
+            ReviewService reviewService = activity.reviewManager.service;
+            Logger logger = ReviewService.LOGGER;
+            logger.log(4, "requestInAppReview (%s)", new Object[]{reviewService.packageName});
+            Task<ReviewInfo> task;
             // With no usable Play Store service, the task is failed at once so the listener still
             // gets a result.
-            if (reviewService.a == null) {
-                logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
-                c.h.b.d.a.f.e_2 exception = new c.h.b.d.a.f.e_2();
-                task = new c.h.b.d.a.h.r();
-                task.b(exception);
+            if (reviewService.connection == null) {
+                logger.log(6, "Play Store app is either not installed or not the official version", new Object[0]);
+                ReviewException exception = new ReviewException();
+                task = new Task<>();
+                task.setException(exception);
             } else {
-                c.h.b.d.a.h.n taskSource = new c.h.b.d.a.h.n<>();
-                reviewService.a.a(new c.h.b.d.a.f.f_2(reviewService, taskSource, taskSource));
-                task = taskSource.a;
+                TaskCompletionSource<ReviewInfo> taskSource = new TaskCompletionSource<>();
+                reviewService.connection.execute(
+                        new ReviewInfoRequest(reviewService, taskSource, taskSource));
+                task = taskSource.task;
             }
             ReviewRequestListener requestListener = new ReviewRequestListener(this);
-            Executor executor = c.h.b.d.a.h.e_2.a;
-            task.b.a(new c.h.b.d.a.h.g<>(executor, requestListener));
-            task.c();
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            task.listeners.add(new QueuedListener<>(executor, requestListener));
+            task.flushListeners();
         } else {
             Uri uri = Uri.parse(new StringBuilder("market://details?id=").append(activity.getPackageName()).toString());
             Intent intent = new Intent("android.intent.action.VIEW", uri);

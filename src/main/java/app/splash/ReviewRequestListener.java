@@ -1,10 +1,16 @@
 package app.splash;
 
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.QueuedListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+
 /**
  * Gets the in-app review request's result: when it succeeded, launches the review flow and hands
  * its result to ReviewCompleteListener.
  */
-public class ReviewRequestListener implements c.h.b.d.a.h.a_2<c.h.b.d.a.f.a> {
+public class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
     public final ReviewDialogListener listener;
 
     public ReviewRequestListener(ReviewDialogListener listener) {
@@ -12,12 +18,14 @@ public class ReviewRequestListener implements c.h.b.d.a.h.a_2<c.h.b.d.a.f.a> {
     }
 
     @Override
-    public void a(c.h.b.d.a.h.r<c.h.b.d.a.f.a> task) {
-        if (!task.d()) {
+    public void onComplete(Task<ReviewInfo> task) {
+        if (!task.isSuccessful()) {
             return;
         }
-        c.h.b.d.a.h.r<Void> flow = listener.activity.reviewManager.b(listener.activity, task.e());
-        flow.b.a(new c.h.b.d.a.h.g<>(c.h.b.d.a.h.e_2.a, new ReviewCompleteListener(listener)));
-        flow.c();
+        Task<Void> flow = listener.activity.reviewManager.launchReviewFlow(listener.activity,
+                task.getResult());
+        flow.listeners.add(new QueuedListener<>(TaskExecutors.MAIN_THREAD,
+                new ReviewCompleteListener(listener)));
+        flow.flushListeners();
     }
 }

@@ -23,6 +23,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.play.core.review.ReviewManager;
 import com.randomchat.videochat.livevideocalling.R;
 
 /**
@@ -31,7 +32,7 @@ import com.randomchat.videochat.livevideocalling.R;
  */
 public class VideoCallActivity extends Activity {
     /** Set by ReviewDialogListener when it requests the in-app review. */
-    public c.h.b.d.a.f.c_2 reviewManager;
+    public ReviewManager reviewManager;
     /** The preloaded next-call interstitial of the first network; the other stays null. */
     public com.google.android.gms.ads.InterstitialAd googleInterstitial;
     public InterstitialAd interstitialAd;

@@ -1,10 +1,10 @@
-package c.h.b.d.a.f;
+package com.google.android.play.core.review;
 
 /**
  * Stand-in for Play Core's review exception (not the real library).
  */
-public class e_2 extends Exception {
-    public e_2() {
+public class ReviewException extends Exception {
+    public ReviewException() {
         super("Play Store app is not installed");
     }
 }

@@ -1,4 +1,4 @@
-package c.h.b.d.a.h;
+package com.google.android.play.core.tasks;
 
 import java.util.concurrent.Executor;
 
@@ -6,20 +6,20 @@ import java.util.concurrent.Executor;
  * Stand-in for Play Core's queued completion listener (not the real library): it runs its listener
  * on its executor.
  */
-public class g<T> {
+public class QueuedListener<T> {
     private final Executor executor;
-    private final a_2<T> listener;
+    private final OnCompleteListener<T> listener;
 
-    public g(Executor executor, a_2<T> listener) {
+    public QueuedListener(Executor executor, OnCompleteListener<T> listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
-    void a(final r<T> task) {
+    void deliver(final Task<T> task) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                listener.a(task);
+                listener.onComplete(task);
             }
         });
     }

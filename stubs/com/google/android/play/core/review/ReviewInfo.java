@@ -1,8 +1,8 @@
-package c.h.b.d.a.f;
+package com.google.android.play.core.review;
 
 /**
  * Stand-in for Play Core's review info (not the real library): the token that launching the
  * review flow takes.
  */
-public class a {
+public class ReviewInfo {
 }

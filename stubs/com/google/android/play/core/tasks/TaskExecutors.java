@@ -1,4 +1,4 @@
-package c.h.b.d.a.h;
+package com.google.android.play.core.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,7 +8,6 @@ import java.util.concurrent.Executor;
 /**
  * Stand-in for Play Core's task executors (not the real library).
  */
-public class e_2 {
-    /** Runs on the main thread. */
-    public static final Executor a = new Handler(Looper.getMainLooper())::post;
+public class TaskExecutors {
+    public static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
 }

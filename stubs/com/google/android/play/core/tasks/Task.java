@@ -1,41 +1,38 @@
-package c.h.b.d.a.h;
+package com.google.android.play.core.tasks;
 
 /**
  * Stand-in for Play Core's task (not the real library).
  */
-public class r<T> {
-    public final q<T> b = new q<>();
+public class Task<T> {
+    public final ListenerQueue<T> listeners = new ListenerQueue<>();
     private boolean complete;
     private T result;
     private Exception exception;
 
-    /** Completes with a result. */
-    void a(T result) {
+    void setResult(T result) {
         this.result = result;
         this.complete = true;
-        c();
+        flushListeners();
     }
 
-    /** Fails with the exception. */
-    public void b(Exception exception) {
+    public void setException(Exception exception) {
         this.exception = exception;
         this.complete = true;
-        c();
+        flushListeners();
     }
 
     /** Hands the task to its queued listeners once it is complete. */
-    public void c() {
+    public void flushListeners() {
         if (complete) {
-            b.a(this);
+            listeners.flush(this);
         }
     }
 
-    /** Whether it succeeded. */
-    public boolean d() {
+    public boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    public T e() {
+    public T getResult() {
         return result;
     }
 }
