@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import app.ads.loader.AdConfig;
 
 import com.randomchat.videochat.livevideocalling.R;
@@ -62,9 +64,9 @@ public class FrameImageBanner
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
                     // Opens the promo URL in a Custom Tab
-                    b.d.a.c_2 customTabsIntentBuilder = new b.d.a.c_2(customTabsIntent, null);
+                    CustomTabsIntent customTabs = new CustomTabsIntent(customTabsIntent, null);
                     // The launch uses the Context passed to the constructor, not an Activity.
-                    customTabsIntentBuilder.a(context, Uri.parse(adUrl));
+                    customTabs.launchUrl(context, Uri.parse(adUrl));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }

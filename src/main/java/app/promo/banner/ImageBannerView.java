@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import app.ads.loader.AdConfig;
 
 import com.randomchat.videochat.livevideocalling.R;
@@ -64,8 +66,8 @@ public class ImageBannerView
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
                     // Opens the promo URL in a Custom Tab
-                    b.d.a.c_2 customTabsIntentBuilder = new b.d.a.c_2(customTabsIntent, null);
-                    customTabsIntentBuilder.a(activity, Uri.parse(adUrl));
+                    CustomTabsIntent customTabs = new CustomTabsIntent(customTabsIntent, null);
+                    customTabs.launchUrl(activity, Uri.parse(adUrl));
                 } catch (ActivityNotFoundException e) {
                     // Reached when no app can handle the view intent. The tap then only logs a
                     // stack trace.

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import app.ads.loader.AdConfig;
 
 import com.randomchat.videochat.livevideocalling.R;
@@ -81,8 +83,8 @@ public class ImageDialogBanner
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
                     // Opens the promo URL in a Custom Tab
-                    b.d.a.c_2 customTabsIntentBuilder = new b.d.a.c_2(customTabsIntent, null);
-                    customTabsIntentBuilder.a(activity, Uri.parse(adUrl));
+                    CustomTabsIntent customTabs = new CustomTabsIntent(customTabsIntent, null);
+                    customTabs.launchUrl(activity, Uri.parse(adUrl));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }

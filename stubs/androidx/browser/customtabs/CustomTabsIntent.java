@@ -1,4 +1,4 @@
-package b.d.a;
+package androidx.browser.customtabs;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,18 +6,19 @@ import android.net.Uri;
 import android.os.Bundle;
 
 /**
- * Replacement for the Custom Tabs intent: launching sets the uri on the intent and starts it.
+ * Replacement for the Custom Tabs intent: launching sets the uri on the intent and starts it. The
+ * app builds it with the constructor, which androidx.browser does not make public.
  */
-public class c_2 {
+public class CustomTabsIntent {
     private final Intent intent;
     private final Bundle startAnimationBundle;
 
-    public c_2(Intent intent, Bundle startAnimationBundle) {
+    public CustomTabsIntent(Intent intent, Bundle startAnimationBundle) {
         this.intent = intent;
         this.startAnimationBundle = startAnimationBundle;
     }
 
-    public void a(Context context, Uri uri) {
+    public void launchUrl(Context context, Uri uri) {
         intent.setData(uri);
         context.startActivity(intent, startAnimationBundle);
     }
