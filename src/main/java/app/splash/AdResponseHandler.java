@@ -6,13 +6,15 @@ import android.util.Log;
 
 import app.ads.loader.AdConfig;
 
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
 import com.randomchat.videochat.livevideocalling.R;
 import com.randomchat.videochat.livevideocalling.activities.SplashActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdResponseHandler implements c.c.e.c_2 {
+public class AdResponseHandler implements StringRequestListener {
     public final SplashActivity activity;
 
     public AdResponseHandler(SplashActivity activity) {
@@ -24,7 +26,7 @@ public class AdResponseHandler implements c.c.e.c_2 {
      * loadAds, so the splash always moves on unless the user is shown a redirect.
      */
     @Override
-    public void b(String str) {
+    public void onResponse(String str) {
         Log.e("response", str);
         // Any missing key or wrong type throws JSONException. Fields assigned before the failure
         // keep their new values, and the catch still loads ads.
@@ -53,7 +55,7 @@ public class AdResponseHandler implements c.c.e.c_2 {
                     AdConfig.googleNative = data.getString("google_native");
                     AdConfig.googleOpen = data.getString("google_open");
 
-                    // isAd marks the cache as usable, and a(error) restores these keys only when
+                    // isAd marks the cache as usable, and onError(error) restores these keys only when
                     // it is true. commit writes synchronously, so the cache is on disk before
                     // loading goes on.
                     activity.adPrefsEditor.putBoolean("isAd", true);
@@ -165,7 +167,7 @@ public class AdResponseHandler implements c.c.e.c_2 {
      * On request failure, cached IDs are used where allowed. loadAds runs in every case.
      */
     @Override
-    public void a(c.c.c.a_2 error) {
+    public void onError(ANError error) {
         // With ads removed, the IDs are blanked and the cache is ignored.
         if (activity.adsRemoved) {
             AdConfig.nativeAd1 = "";

@@ -18,6 +18,7 @@ import android.view.View;
 import app.TestSupport;
 import app.ads.loader.AdConfig;
 
+import com.androidnetworking.error.ANError;
 import com.randomchat.videochat.livevideocalling.R;
 import com.randomchat.videochat.livevideocalling.activities.SplashActivity;
 import com.randomchat.videochat.livevideocalling.activities.VideoCallActivity;
@@ -127,7 +128,7 @@ public class SplashActivityTest {
         SplashActivity splash = launch();
         splash.adsRemoved = true;
         splash.adPrefsEditor.putBoolean("isAd", true).putString("native1", "cached-native").commit();
-        new AdResponseHandler(splash).a(new c.c.c.a_2(new java.io.IOException("down")));
+        new AdResponseHandler(splash).onError(new ANError(new java.io.IOException("down")));
         assertEquals("", AdConfig.nativeAd1);
     }
 

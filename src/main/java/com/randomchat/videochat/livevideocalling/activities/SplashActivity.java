@@ -15,6 +15,7 @@ import app.splash.AdResponseHandler;
 import app.splash.SplashAdListener;
 import app.splash.SplashDismissListener;
 
+import com.androidnetworking.common.ANRequest;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.randomchat.videochat.livevideocalling.R;
@@ -49,7 +50,8 @@ public class SplashActivity extends Activity {
             networkDialog.show();
             return;
         }
-        c.c.e.d.a(getString(R.string.config_url), new AdResponseHandler(this));
+        new ANRequest.GetRequestBuilder(getString(R.string.config_url)).build()
+                .getAsString(new AdResponseHandler(this));
     }
 
     public static void loadAds(final SplashActivity activity) {

@@ -1,7 +1,10 @@
-package c.c.e;
+package com.androidnetworking.common;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,8 +16,26 @@ import java.nio.charset.StandardCharsets;
  * Replacement for the networking library's string request: a real HTTP GET off the main thread,
  * answered on the main thread. A status of 400 or more is an error.
  */
-public class d {
-    public static void a(final String url, final c_2 listener) {
+public class ANRequest {
+    private final String url;
+
+    private ANRequest(String url) {
+        this.url = url;
+    }
+
+    public static class GetRequestBuilder {
+        private final String url;
+
+        public GetRequestBuilder(String url) {
+            this.url = url;
+        }
+
+        public ANRequest build() {
+            return new ANRequest(url);
+        }
+    }
+
+    public void getAsString(final StringRequestListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
@@ -29,7 +50,7 @@ public class d {
                         main.post(new Runnable() {
                             @Override
                             public void run() {
-                                listener.b(body);
+                                listener.onResponse(body);
                             }
                         });
                     }
@@ -37,7 +58,7 @@ public class d {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.a(new c.c.c.a_2(e));
+                            listener.onError(new ANError(e));
                         }
                     });
                 }

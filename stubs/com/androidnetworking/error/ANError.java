@@ -1,10 +1,10 @@
-package c.c.c;
+package com.androidnetworking.error;
 
 /**
  * Stand-in for the networking library's request error (not the real library).
  */
-public class a_2 extends Exception {
-    public a_2(Throwable cause) {
+public class ANError extends Exception {
+    public ANError(Throwable cause) {
         super(cause);
     }
 }
