@@ -10,6 +10,8 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.StringRequestListener;
 import com.randomchat.videochat.livevideocalling.R;
 import com.randomchat.videochat.livevideocalling.activities.SplashActivity;
+import com.shashank.sony.fancydialoglib.FancyAlertDialog;
+import com.shashank.sony.fancydialoglib.FancyAlertDialogListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -111,48 +113,48 @@ public class AdResponseHandler implements StringRequestListener {
                 // through the Later button of the cancellable dialog.
                 if (AdConfig.redirect) {
                     if (AdConfig.cancelBtn) {
-                        c.e.a.a_2.b_2 builder = new c.e.a.a_2.b_2(activity);
-                        builder.a = AdConfig.title;
-                        builder.b = AdConfig.msg;
-                        builder.c = "Google Play";
-                        builder.e = "#6992B6";
-                        builder.d = "Later";
-                        builder.f = "#FFA9A7A8";
-                        builder.k = R.drawable.google;
-                        builder.j = false;
-                        builder.h = new c.e.a.b_2() {
+                        FancyAlertDialog.Builder builder = new FancyAlertDialog.Builder(activity);
+                        builder.title = AdConfig.title;
+                        builder.message = AdConfig.msg;
+                        builder.positiveText = "Google Play";
+                        builder.positiveColor = "#6992B6";
+                        builder.negativeText = "Later";
+                        builder.negativeColor = "#FFA9A7A8";
+                        builder.icon = R.drawable.google;
+                        builder.cancelable = false;
+                        builder.positiveListener = new FancyAlertDialogListener() {
                             @Override
-                            public void a() {
+                            public void OnClick() {
                                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.redirectUrl)));
                                 activity.finish();
                             }
                         };
-                        builder.i = new c.e.a.b_2() {
+                        builder.negativeListener = new FancyAlertDialogListener() {
                             @Override
-                            public void a() {
+                            public void OnClick() {
                                 SplashActivity.loadAds(activity);
                             }
                         };
-                        builder.a();
+                        builder.build();
                         return;
                     }
                     // No negative text or handler is set here, so the only handler opens
                     // redirectUrl and finishes the splash.
-                    c.e.a.a_2.b_2 builder = new c.e.a.a_2.b_2(activity);
-                    builder.a = AdConfig.title;
-                    builder.b = AdConfig.msg;
-                    builder.c = "Google Play";
-                    builder.e = "#05336e";
-                    builder.k = R.drawable.google;
-                    builder.j = false;
-                    builder.h = new c.e.a.b_2() {
+                    FancyAlertDialog.Builder builder = new FancyAlertDialog.Builder(activity);
+                    builder.title = AdConfig.title;
+                    builder.message = AdConfig.msg;
+                    builder.positiveText = "Google Play";
+                    builder.positiveColor = "#05336e";
+                    builder.icon = R.drawable.google;
+                    builder.cancelable = false;
+                    builder.positiveListener = new FancyAlertDialogListener() {
                         @Override
-                        public void a() {
+                        public void OnClick() {
                             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.redirectUrl)));
                             activity.finish();
                         }
                     };
-                    builder.a();
+                    builder.build();
                     return;
                 }
             }
