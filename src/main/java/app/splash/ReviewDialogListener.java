@@ -5,13 +5,14 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 
 import app.ads.loader.AdConfig;
 import app.ads.loader.AdHelper;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.internal.Logger;
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
@@ -44,22 +45,22 @@ public class ReviewDialogListener implements View.OnClickListener {
         dialog.dismiss();
         if (AdConfig.review) {
             // Prepare the Play Core dialog wrapper component, then request the in-app review flow
-            int ignored = PlayCoreDialogWrapperActivity.c;
             AdHelper.setComponentEnabled(activity.getPackageManager(),
                     new ComponentName(activity.getPackageName(),
-                            "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                            "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
+                    PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
             Context applicationContext = activity.getApplicationContext();
             // Falls back to the activity when no application context is available.
             Context context = applicationContext == null ? activity : applicationContext;
             activity.reviewManager = new ReviewManager(new ReviewService(context));
             ReviewService reviewService = activity.reviewManager.service;
             Logger logger = ReviewService.LOGGER;
-            logger.log(4, "requestInAppReview (%s)", new Object[]{reviewService.packageName});
+            logger.log(Log.INFO, "requestInAppReview (%s)", reviewService.packageName);
             Task<ReviewInfo> task;
             // With no usable Play Store service, the task is failed at once so the listener still
             // gets a result.
             if (reviewService.connection == null) {
-                logger.log(6, "Play Store app is either not installed or not the official version", new Object[0]);
+                logger.log(Log.ERROR, "Play Store app is either not installed or not the official version");
                 ReviewException exception = new ReviewException();
                 task = new Task<>();
                 task.setException(exception);

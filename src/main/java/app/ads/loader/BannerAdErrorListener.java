@@ -74,7 +74,6 @@ public final class BannerAdErrorListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         View render;
         NativeAdViewAttributes nativeAdViewAttributes = new NativeAdViewAttributes().setTitleTextColor(Color.parseColor("#252525")).setDescriptionTextColor(Color.parseColor("#323232")).setButtonColor(Color.parseColor("#252525")).setButtonTextColor(Color.WHITE);
-        Activity activity = this.activity;
         // Renders this.nativeAd, the instance given to the constructor.
         render = NativeBannerAdView.render(activity, this.nativeAd, NativeBannerAdView.Type.HEIGHT_50, nativeAdViewAttributes);
         ((RelativeLayout) activity.findViewById(R.id.native_banner_ad_container)).addView(render);

@@ -47,7 +47,6 @@ public final class NativeBannerAdListener implements NativeAdListener {
         // #252525 for the title and button, #323232 for the description, and white for the button
         // text.
         NativeAdViewAttributes nativeAdViewAttributes = new NativeAdViewAttributes().setTitleTextColor(Color.parseColor("#252525")).setDescriptionTextColor(Color.parseColor("#323232")).setButtonColor(Color.parseColor("#252525")).setButtonTextColor(Color.WHITE);
-        Activity activity = this.activity;
         // Renders this.nativeAd, not the ad argument, so the listener must be attached to the
         // instance it was built with.
         render = NativeBannerAdView.render(activity, this.nativeAd, NativeBannerAdView.Type.HEIGHT_50, nativeAdViewAttributes);

@@ -37,7 +37,7 @@ public class FrameImageBanner
     public void showRandomImage() {
 
         // Three images, so nextInt(3) yields 0..2.
-        int random = new Random().nextInt(imageResIds.length) + 0;
+        int random = new Random().nextInt(imageResIds.length);
         imageView.setImageResource(imageResIds[random]);
         // The view resizes to keep the drawable's aspect ratio instead of stretching to its
         // bounds.

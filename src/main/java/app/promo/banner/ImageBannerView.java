@@ -37,7 +37,7 @@ public class ImageBannerView
     public void showRandomImage(){
         // Index runs from 0 to length-1. With five images, nextInt(5) gives 0..4, so the array
         // must not be empty.
-        int random = new Random().nextInt(imageResIds.length) + 0;
+        int random = new Random().nextInt(imageResIds.length);
 
         imageView.setImageResource(imageResIds[random]);
 

@@ -48,7 +48,7 @@ public class ImageDialogBanner
     public void showRandomImage(){
 
         // Same index rule as the other banners: nextInt(5) yields 0..4.
-        int random = new Random().nextInt(imageResIds.length) + 0;
+        int random = new Random().nextInt(imageResIds.length);
 
         adImage.setImageResource(imageResIds[random]);
 

@@ -7,5 +7,4 @@ import android.app.Activity;
  * and enables its component.
  */
 public class PlayCoreDialogWrapperActivity extends Activity {
-    public static int c;
 }
